@@ -1,0 +1,28 @@
+package net.mcreator.teleporter.item;
+
+import net.mcreator.teleporter.Spel2ModElements;
+import net.mcreator.teleporter.itemgroup.Spelunky2ItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@Spel2ModElements.ModElement.Tag
+public class HalfFullKapalaItem extends Spel2ModElements.ModElement {
+	@ObjectHolder("spel2:half_full_kapala")
+	public static final Item block = null;
+
+	public HalfFullKapalaItem(Spel2ModElements instance) {
+		super(instance, 21);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(Spelunky2ItemGroup.tab));
+			setRegistryName("half_full_kapala");
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package net.mcreator.teleporter.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.teleporter.Spel2ModElements;
+import net.mcreator.teleporter.itemgroup.Spelunky2ItemGroup;
+import net.mcreator.teleporter.procedures.PlayerbagRightClickedInAirProcedure;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@Spel2ModElements.ModElement.Tag
+public class PlayerbagItem extends Spel2ModElements.ModElement {
+	@ObjectHolder("spel2:playerbag")
+	public static final Item block = null;
+
+	public PlayerbagItem(Spel2ModElements instance) {
+		super(instance, 90);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(Spelunky2ItemGroup.tab));
+			setRegistryName("playerbag");
+		}
+
+		/**
+		 * A right click in the air opens the item: the procedure takes one from the player and drops
+		 * its contents at the player's feet.
+		 */
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", world);
+				PlayerbagRightClickedInAirProcedure.executeProcedure($_dependencies);
+			}
+			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+		}
+	}
+}

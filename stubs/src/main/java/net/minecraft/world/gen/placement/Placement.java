@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Placement: how a feature is spread over a chunk.
+package net.minecraft.world.gen.placement;
+
+public class Placement<DC> {
+	public static final Placement<CountRangeConfig> field_215028_n = new Placement<>();
+
+	public ConfiguredPlacement<DC> func_227446_a_(DC config) {
+		return new ConfiguredPlacement<>(this, config);
+	}
+}
