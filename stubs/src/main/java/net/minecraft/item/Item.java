@@ -38,10 +38,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return maxDamage;
 	}
 
-	public boolean func_219971_r() {
-		return food != null;
-	}
-
 	@Override
 	public Item func_199767_j() {
 		return this;

@@ -16,13 +16,6 @@ public class BombItem extends Spel2ModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemCustom());
-	}
-
-	public static class ItemCustom extends Item {
-		public ItemCustom() {
-			super(new Item.Properties().func_200916_a(Spelunky2ItemGroup.tab));
-			setRegistryName("bomb");
-		}
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(Spelunky2ItemGroup.tab)).setRegistryName("bomb"));
 	}
 }

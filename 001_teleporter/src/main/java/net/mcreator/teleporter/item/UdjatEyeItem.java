@@ -16,13 +16,6 @@ public class UdjatEyeItem extends Spel2ModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemCustom());
-	}
-
-	public static class ItemCustom extends Item {
-		public ItemCustom() {
-			super(new Item.Properties().func_200916_a(Spelunky2ItemGroup.tab));
-			setRegistryName("udjat_eye");
-		}
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(Spelunky2ItemGroup.tab)).setRegistryName("udjat_eye"));
 	}
 }

@@ -26,10 +26,6 @@ public class PlayerInventory {
 		slots[index] = stack;
 	}
 
-	public ItemStack func_70448_g() {
-		return slots[field_70461_c];
-	}
-
 	public boolean func_70431_c(ItemStack stack) {
 		for (ItemStack slot : slots)
 			if (!slot.func_190926_b() && slot.func_77973_b() == stack.func_77973_b())

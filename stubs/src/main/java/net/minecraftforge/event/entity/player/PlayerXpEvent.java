@@ -17,20 +17,9 @@ public class PlayerXpEvent extends Event {
 		return player;
 	}
 
-	public PlayerEntity getPlayer() {
-		return player;
-	}
-
 	public static class PickupXp extends PlayerXpEvent {
-		private final ExperienceOrbEntity orb;
-
 		public PickupXp(PlayerEntity player, ExperienceOrbEntity orb) {
 			super(player);
-			this.orb = orb;
-		}
-
-		public ExperienceOrbEntity getOrb() {
-			return orb;
 		}
 	}
 }
