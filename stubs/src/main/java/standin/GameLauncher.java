@@ -55,6 +55,7 @@ import net.minecraftforge.registries.ObjectHolder;
 import sun.misc.Unsafe;
 
 public final class GameLauncher {
+	private static final Unsafe UNSAFE = unsafe();
 	private static String modId;
 	private static Object mod;
 
@@ -158,21 +159,31 @@ public final class GameLauncher {
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static void register(IEventBus modBus, ModFileScanData scan, Class<?> type, IForgeRegistry registry) throws ReflectiveOperationException {
 		modBus.post(new RegistryEvent.Register(type, registry));
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (ModFileScanData.AnnotationData holder : scan.getAnnotations()) {
 			if (!holder.getAnnotationType().equals(Type.getType(ObjectHolder.class)) || holder.getTargetType() != ElementType.FIELD)
 				continue;
 			Field field = Class.forName(holder.getClassType().getClassName()).getDeclaredField(holder.getMemberName());
 			if (type.isAssignableFrom(field.getType()))
-				unsafe.putObjectVolatile(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field),
+				UNSAFE.putObjectVolatile(UNSAFE.staticFieldBase(field), UNSAFE.staticFieldOffset(field),
 						registry.getValue(new ResourceLocation((String) holder.getAnnotationData().get("value"))));
 		}
 	}
 
-	private static <V> List<String> namesIn(IForgeRegistry<V> registry) {
-		return registry.getKeys().stream().filter(key -> key.func_110624_b().equals(modId)).map(ResourceLocation::toString).collect(Collectors.toList());
+	/** Java 17 refuses reflective writes to static finals, so object holders are filled through Unsafe. */
+	private static Unsafe unsafe() {
+		try {
+			Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			return (Unsafe) theUnsafe.get(null);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private static <V> String namesIn(IForgeRegistry<V> registry) {
+		List<String> names = registry.getKeys().stream().filter(key -> key.func_110624_b().equals(modId)).map(ResourceLocation::toString)
+				.collect(Collectors.toList());
+		return "(" + names.size() + "): " + String.join(", ", names);
 	}
 
 	public static void main(String[] args) throws ReflectiveOperationException {
@@ -181,10 +192,10 @@ public final class GameLauncher {
 		List<?> elementList = (List<?>) elements.getClass().getMethod("getElements").invoke(elements);
 		System.out.println(modId + " elements (" + elementList.size() + "): "
 				+ elementList.stream().map(e -> e.getClass().getSimpleName()).collect(Collectors.joining(", ")));
-		System.out.println("blocks (" + namesIn(ForgeRegistries.BLOCKS).size() + "): " + String.join(", ", namesIn(ForgeRegistries.BLOCKS)));
-		System.out.println("items (" + namesIn(ForgeRegistries.ITEMS).size() + "): " + String.join(", ", namesIn(ForgeRegistries.ITEMS)));
-		System.out.println("entities (" + namesIn(ForgeRegistries.ENTITIES).size() + "): " + String.join(", ", namesIn(ForgeRegistries.ENTITIES)));
-		System.out.println("sounds: " + namesIn(ForgeRegistries.SOUND_EVENTS).size());
+		System.out.println("blocks " + namesIn(ForgeRegistries.BLOCKS));
+		System.out.println("items " + namesIn(ForgeRegistries.ITEMS));
+		System.out.println("entities " + namesIn(ForgeRegistries.ENTITIES));
+		System.out.println("sounds: " + ForgeRegistries.SOUND_EVENTS.getKeys().stream().filter(key -> key.func_110624_b().equals(modId)).count());
 		Set<ItemGroup> tabs = new LinkedHashSet<>();
 		for (Item item : ForgeRegistries.ITEMS)
 			if (modId.equals(item.getRegistryName().func_110624_b()) && item.func_77640_w() != null && ItemGroup.field_78032_a.indexOf(item.func_77640_w()) > 0)
