@@ -127,7 +127,7 @@ class WornAndEatenTest {
 
 	@Test
 	void cloneGunCopiesOnlyFarmAnimalsAndGolems() {
-		for (EntityType<?> type : List.of(EntityType.field_200796_j, EntityType.field_200784_X, EntityType.field_200737_ac, EntityType.field_200795_i,
+		for (EntityType<?> type : List.of(EntityType.field_200796_j, EntityType.field_200780_T, EntityType.field_200784_X, EntityType.field_200737_ac, EntityType.field_200795_i,
 				EntityType.field_226289_e_, EntityType.field_200762_B, EntityType.field_200757_aw)) {
 			World world = world(false);
 			Entity hit = type.func_200721_a(world);

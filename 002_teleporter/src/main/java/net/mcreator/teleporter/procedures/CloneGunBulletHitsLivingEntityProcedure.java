@@ -68,7 +68,7 @@ public class CloneGunBulletHitsLivingEntityProcedure extends Spel2ModElements.Mo
             // The spawn needs a real World on the logical server. Client calls and non-World
             // access objects do nothing.
             if (world instanceof World && !world.func_201672_e().field_72995_K) {
-                Entity entityToSpawn = new CowEntity(EntityType.field_200796_j, world.func_201672_e());
+                Entity entityToSpawn = entity.func_200600_R().func_200721_a(world.func_201672_e());
                 // The copy is placed at x, y, z with yaw and pitch 0, and not at the hit entity's
                 // own position.
                 entityToSpawn.func_70012_b(x, y, z, 0, 0);
