@@ -88,7 +88,7 @@ class BlocksTest {
 		assertTrue(drops(landmine, world).get(0).func_190926_b());
 		assertTrue(landmine.getPickBlock(landmine.func_176223_P(), null, world, new BlockPos(0, 0, 0), null).func_190926_b());
 		assertEquals("1 spel2:golden_idol", drops(idol, world).get(0).toString());
-		assertSame(GoldenIdolItem.block, idol.getPickBlock(idol.func_176223_P(), null, world, new BlockPos(0, 0, 0), null).func_77973_b());
+		assertSame(GoldenIdolItem.item, idol.getPickBlock(idol.func_176223_P(), null, world, new BlockPos(0, 0, 0), null).func_77973_b());
 		assertTrue(cutout(landmine) && cutout(idol));
 	}
 

@@ -71,7 +71,7 @@ class ItemsTest {
 	@Test
 	void swordsCarryTheirTier() {
 		world(false);
-		SwordItem broken = (SwordItem) BrokenSwordItem.block, machete = (SwordItem) MacheteItem.block;
+		SwordItem broken = (SwordItem) BrokenSwordItem.item, machete = (SwordItem) MacheteItem.item;
 		assertEquals(List.of(3050, 7f, 10, -2.4f), List.of(broken.func_200891_e().func_200926_a(), broken.func_200891_e().func_200929_c(),
 				broken.func_200891_e().func_200927_e(), broken.attackSpeed));
 		assertEquals(List.of(250, 2f, 2, -1f), List.of(machete.func_200891_e().func_200926_a(), machete.func_200891_e().func_200929_c(),
@@ -82,14 +82,14 @@ class ItemsTest {
 	@Test
 	void shotgunFiresOnReleaseAndWears() {
 		World world = world(false);
-		PlayerEntity player = player(world, new ItemStack(ShotgunItem.block));
+		PlayerEntity player = player(world, new ItemStack(ShotgunItem.item));
 		player.func_70012_b(0.5, 64, 0.5, 180, 0);
-		ActionResult<ItemStack> used = ShotgunItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		ActionResult<ItemStack> used = ShotgunItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		assertEquals(ActionResultType.SUCCESS, used.func_188397_a());
 		assertSame(player.func_184614_ca(), used.func_188398_b());
 		assertEquals(Hand.MAIN_HAND, player.func_184600_cs());
 		ItemStack gun = player.func_184614_ca();
-		ShotgunItem.block.func_77615_a(gun, world, player, 0);
+		ShotgunItem.item.func_77615_a(gun, world, player, 0);
 		List<ShotgunItem.ArrowCustomEntity> bullets = spawned(world, ShotgunItem.ArrowCustomEntity.class);
 		assertEquals(1, bullets.size());
 		ShotgunItem.ArrowCustomEntity bullet = bullets.get(0);
@@ -100,13 +100,13 @@ class ItemsTest {
 		assertEquals("spel2:gunfirenew", world.sounds.get(0).sound.getRegistryName().toString());
 		assertEquals(1, gun.func_77952_i());
 		gun.func_196085_b(148);
-		ShotgunItem.block.func_77615_a(gun, world, player, 0);
+		ShotgunItem.item.func_77615_a(gun, world, player, 0);
 		assertFalse(gun.func_190926_b());
-		ShotgunItem.block.func_77615_a(gun, world, player, 0);
+		ShotgunItem.item.func_77615_a(gun, world, player, 0);
 		assertTrue(gun.func_190926_b());
 
 		World client = world(true);
-		ShotgunItem.block.func_77615_a(new ItemStack(ShotgunItem.block), client, player(client), 0);
+		ShotgunItem.item.func_77615_a(new ItemStack(ShotgunItem.item), client, player(client), 0);
 		assertTrue(client.entities.isEmpty());
 	}
 
@@ -134,10 +134,10 @@ class ItemsTest {
 	@Test
 	void teleporterMovesItsShooterWhereItLands() {
 		World world = world(false);
-		PlayerEntity player = player(world, new ItemStack(TeleporterItem.block));
+		PlayerEntity player = player(world, new ItemStack(TeleporterItem.item));
 		player.func_70012_b(0.5, 64, 0.5, 180, 0);
 		world.func_180501_a(new BlockPos(0, 65, -10), Blocks.field_150348_b.func_176223_P(), 3);
-		TeleporterItem.block.func_77615_a(player.func_184614_ca(), world, player, 0);
+		TeleporterItem.item.func_77615_a(player.func_184614_ca(), world, player, 0);
 		TeleporterItem.ArrowCustomEntity projectile = spawned(world, TeleporterItem.ArrowCustomEntity.class).get(0);
 		for (int tick = 0; tick < 5 && !projectile.field_70128_L; tick++)
 			projectile.func_70071_h_();
@@ -151,10 +151,10 @@ class ItemsTest {
 		world(false);
 		ItemGroup tab = Spelunky2ItemGroup.tab;
 		assertEquals("tabspelunky_2", tab.func_78013_b());
-		assertEquals(GoldenIdolItem.block, tab.func_151244_d().func_77973_b());
+		assertEquals(GoldenIdolItem.item, tab.func_151244_d().func_77973_b());
 		assertTrue(tab.hasSearchBar());
 		assertEquals("item_search.png", tab.func_78015_f());
-		for (Item item : List.of(RopeBlock.block.func_199767_j(), ShotgunItem.block, GoldenIdolItem.block, CapeItem.body,
+		for (Item item : List.of(RopeBlock.block.func_199767_j(), ShotgunItem.item, GoldenIdolItem.item, CapeItem.body,
 				ForgeRegistries.ITEMS.getValue(new ResourceLocation("spel2:caveman_spawn_egg"))))
 			assertSame(tab, item.func_77640_w(), item.toString());
 		assertSame(ItemGroup.field_78030_b, GrassCubeBlock.block.func_199767_j().func_77640_w());

@@ -39,6 +39,6 @@ class ModLoadTest {
 		assertNotNull(RopeBlock.block);
 		assertNull(JetpackItem.helmet);
 		assertEquals(47, ForgeRegistries.SOUND_EVENTS.getKeys().stream().filter(key -> key.func_110624_b().equals("spel2")).count());
-		assertEquals(GoldenIdolItem.block, Spelunky2ItemGroup.tab.func_151244_d().func_77973_b());
+		assertEquals(GoldenIdolItem.item, Spelunky2ItemGroup.tab.func_151244_d().func_77973_b());
 	}
 }

@@ -78,9 +78,9 @@ class ShopAndAltarTest {
 	@Test
 	void sellingTheIdolPaysThreeGoldBlocks() {
 		World world = world(false);
-		PlayerEntity player = player(world, new ItemStack(GoldenIdolItem.block, 1));
+		PlayerEntity player = player(world, new ItemStack(GoldenIdolItem.item, 1));
 		DepositProcedure.executeProcedure(deps(player, world, 0, 70, 0));
-		assertEquals(0, count(player, GoldenIdolItem.block));
+		assertEquals(0, count(player, GoldenIdolItem.item));
 		assertEquals(3, drops(world, Blocks.field_150340_R.func_199767_j()).size());
 		assertEquals(List.of("Let me take that off your hands!"), messages(player));
 		assertEquals("spel2:idol_sell", world.sounds.get(0).sound.getRegistryName().toString());
@@ -94,8 +94,8 @@ class ShopAndAltarTest {
 	@Test
 	void udjatEyeAndFullKapalaChecksNeedAPlayerCarryingThem() {
 		World world = world(false);
-		Map<String, Object> withEye = deps(player(world, new ItemStack(UdjatEyeItem.block)), world, 0, 0, 0);
-		Map<String, Object> withKapala = deps(player(world, ItemStack.field_190927_a, new ItemStack(FullKapalaItem.block)), world, 0, 0, 0);
+		Map<String, Object> withEye = deps(player(world, new ItemStack(UdjatEyeItem.item)), world, 0, 0, 0);
+		Map<String, Object> withKapala = deps(player(world, ItemStack.field_190927_a, new ItemStack(FullKapalaItem.item)), world, 0, 0, 0);
 		Map<String, Object> empty = deps(player(world), world, 0, 0, 0);
 		Map<String, Object> cow = deps(new CowEntity(EntityType.field_200796_j, world), world, 0, 0, 0);
 		assertTrue(BuyHedjetThingProcProcedure.executeProcedure(withEye));
@@ -108,19 +108,19 @@ class ShopAndAltarTest {
 	@Test
 	void bombBoxOpensIntoTwelveBombs() {
 		World world = world(false);
-		PlayerEntity player = player(world, new ItemStack(BombBoxItem.block, 2));
-		BombBoxItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
-		assertEquals(1, count(player, BombBoxItem.block));
-		assertEquals(12, drops(world, BombItem.block).size());
+		PlayerEntity player = player(world, new ItemStack(BombBoxItem.item, 2));
+		BombBoxItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
+		assertEquals(1, count(player, BombBoxItem.item));
+		assertEquals(12, drops(world, BombItem.item).size());
 	}
 
 	@Test
 	void playerBagOpensIntoEightBombsAndEightRopesThatStay() {
 		World world = world(false);
-		PlayerEntity player = player(world, new ItemStack(PlayerbagItem.block, 1));
-		PlayerbagItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
-		assertEquals(0, count(player, PlayerbagItem.block));
-		assertEquals(8, drops(world, BombItem.block).size());
+		PlayerEntity player = player(world, new ItemStack(PlayerbagItem.item, 1));
+		PlayerbagItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
+		assertEquals(0, count(player, PlayerbagItem.item));
+		assertEquals(8, drops(world, BombItem.item).size());
 		assertEquals(8, drops(world, RopeBlock.block.func_199767_j()).size());
 		assertTrue(spawned(world, ItemEntity.class).stream().allMatch(e -> e.age == -6000));
 	}
@@ -128,9 +128,9 @@ class ShopAndAltarTest {
 	@Test
 	void kaliAltarRewardsEachOffering() {
 		Object[][] offerings = {
-				{Items.field_151045_i, KapalaItem.block, 1, 4, true},
+				{Items.field_151045_i, KapalaItem.item, 1, 4, true},
 				{Items.field_151166_bC, KaliAltarBlock.block.func_199767_j(), 1, 38, true},
-				{Blocks.field_150343_Z.func_199767_j(), ElixirItem.block, 1, 15, true},
+				{Blocks.field_150343_Z.func_199767_j(), ElixirItem.item, 1, 15, true},
 				{Items.field_196151_dA, Blocks.field_150461_bJ.func_199767_j(), 1, 830, true},
 				{Items.field_151042_j, Items.field_151032_g, 3, 14, true},
 				{Items.field_151137_ax, null, 0, 20, false},

@@ -51,8 +51,8 @@ class WornAndEatenTest {
 		player.func_195064_c(new EffectInstance(Effects.field_76436_u, 100, 0));
 		player.func_70606_j(3);
 		player.func_71024_bL().func_75114_a(2);
-		ItemStack elixir = new ItemStack(ElixirItem.block, 2);
-		ElixirItem.block.func_77654_b(elixir, world, player);
+		ItemStack elixir = new ItemStack(ElixirItem.item, 2);
+		ElixirItem.item.func_77654_b(elixir, world, player);
 		assertEquals(1, elixir.func_190916_E());
 		assertNull(player.func_70660_b(Effects.field_76436_u));
 		assertEquals(20, player.func_110143_aJ());
@@ -66,14 +66,14 @@ class WornAndEatenTest {
 	@Test
 	void pickingUpXpFillsTheKapalaOneStepAtATime() {
 		World world = world(false);
-		PlayerEntity player = player(world, new ItemStack(KapalaItem.block), new ItemStack(FullKapalaItem.block));
+		PlayerEntity player = player(world, new ItemStack(KapalaItem.item), new ItemStack(FullKapalaItem.item));
 		MinecraftForge.EVENT_BUS.post(new PlayerXpEvent.PickupXp(player, null));
-		assertEquals(List.of(0, 1, 1), List.of(count(player, KapalaItem.block), count(player, HalfFullKapalaItem.block), count(player, FullKapalaItem.block)));
+		assertEquals(List.of(0, 1, 1), List.of(count(player, KapalaItem.item), count(player, HalfFullKapalaItem.item), count(player, FullKapalaItem.item)));
 		MinecraftForge.EVENT_BUS.post(new PlayerXpEvent.PickupXp(player, null));
-		assertEquals(List.of(0, 0, 2), List.of(count(player, KapalaItem.block), count(player, HalfFullKapalaItem.block), count(player, FullKapalaItem.block)));
+		assertEquals(List.of(0, 0, 2), List.of(count(player, KapalaItem.item), count(player, HalfFullKapalaItem.item), count(player, FullKapalaItem.item)));
 		assertNull(player.func_70660_b(Effects.field_76432_h));
 		MinecraftForge.EVENT_BUS.post(new PlayerXpEvent.PickupXp(player, null));
-		assertEquals(List.of(1, 0, 1), List.of(count(player, KapalaItem.block), count(player, HalfFullKapalaItem.block), count(player, FullKapalaItem.block)));
+		assertEquals(List.of(1, 0, 1), List.of(count(player, KapalaItem.item), count(player, HalfFullKapalaItem.item), count(player, FullKapalaItem.item)));
 		assertEquals(1, player.func_70660_b(Effects.field_76432_h).func_76459_b());
 
 		PlayerEntity none = player(world);

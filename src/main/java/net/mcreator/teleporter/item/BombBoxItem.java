@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Spel2ModElements.ModElement.Tag
 public class BombBoxItem extends Spel2ModElements.ModElement {
 	@ObjectHolder("spel2:bomb_box")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BombBoxItem(Spel2ModElements instance) {
 		super(instance, 99);

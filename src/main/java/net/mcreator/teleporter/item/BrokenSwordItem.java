@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Spel2ModElements.ModElement.Tag
 public class BrokenSwordItem extends Spel2ModElements.ModElement {
 	@ObjectHolder("spel2:broken_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BrokenSwordItem(Spel2ModElements instance) {
 		super(instance, 193);

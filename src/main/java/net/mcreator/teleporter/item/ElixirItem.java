@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Spel2ModElements.ModElement.Tag
 public class ElixirItem extends Spel2ModElements.ModElement {
 	@ObjectHolder("spel2:elixir")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ElixirItem(Spel2ModElements instance) {
 		super(instance, 68);

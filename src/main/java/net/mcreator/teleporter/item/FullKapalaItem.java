@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Spel2ModElements.ModElement.Tag
 public class FullKapalaItem extends Spel2ModElements.ModElement {
 	@ObjectHolder("spel2:full_kapala")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FullKapalaItem(Spel2ModElements instance) {
 		super(instance, 22);

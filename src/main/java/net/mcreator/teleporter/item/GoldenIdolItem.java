@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Spel2ModElements.ModElement.Tag
 public class GoldenIdolItem extends Spel2ModElements.ModElement {
 	@ObjectHolder("spel2:golden_idol")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GoldenIdolItem(Spel2ModElements instance) {
 		super(instance, 5);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Spel2ModElements.ModElement.Tag
 public class HalfFullKapalaItem extends Spel2ModElements.ModElement {
 	@ObjectHolder("spel2:half_full_kapala")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HalfFullKapalaItem(Spel2ModElements instance) {
 		super(instance, 21);

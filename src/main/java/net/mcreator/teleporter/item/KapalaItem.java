@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Spel2ModElements.ModElement.Tag
 public class KapalaItem extends Spel2ModElements.ModElement {
 	@ObjectHolder("spel2:kapala")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public KapalaItem(Spel2ModElements instance) {
 		super(instance, 20);

@@ -11,10 +11,10 @@ import net.minecraftforge.registries.ObjectHolder;
 @Spel2ModElements.ModElement.Tag
 public class MacheteItem extends Spel2ModElements.ModElement {
 	/**
-	 * The field is named block but holds the machete item that the registry injects.
+	 * Filled in by the registry with the machete item.
 	 */
 	@ObjectHolder("spel2:machete")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MacheteItem(Spel2ModElements instance) {
 		super(instance, 2);
 	}

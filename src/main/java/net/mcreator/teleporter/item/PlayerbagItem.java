@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Spel2ModElements.ModElement.Tag
 public class PlayerbagItem extends Spel2ModElements.ModElement {
 	@ObjectHolder("spel2:playerbag")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PlayerbagItem(Spel2ModElements instance) {
 		super(instance, 90);

@@ -43,7 +43,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Spel2ModElements.ModElement.Tag
 public class ShotgunItem extends Spel2ModElements.ModElement {
 	@ObjectHolder("spel2:shotgun")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("spel2:entitybulletshotgun")
 	public static final EntityType arrow = null;
 

@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Spel2ModElements.ModElement.Tag
 public class TeleporterItem extends Spel2ModElements.ModElement {
 	@ObjectHolder("spel2:teleporter")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("spel2:entitybulletteleporter")
 	public static final EntityType arrow = null;
 

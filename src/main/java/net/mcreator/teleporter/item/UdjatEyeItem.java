@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @Spel2ModElements.ModElement.Tag
 public class UdjatEyeItem extends Spel2ModElements.ModElement {
 	@ObjectHolder("spel2:udjat_eye")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public UdjatEyeItem(Spel2ModElements instance) {
 		super(instance, 225);

@@ -23,9 +23,9 @@ public class Spelunky2ItemGroup extends Spel2ModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// Reads GoldenIdolItem.block when the icon is asked for, so the idol must be
+				// Reads GoldenIdolItem.item when the icon is asked for, so the idol must be
 				// registered by then.
-				return new ItemStack(GoldenIdolItem.block, (int) (1));
+				return new ItemStack(GoldenIdolItem.item, (int) (1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

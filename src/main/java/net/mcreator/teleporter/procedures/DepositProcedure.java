@@ -56,7 +56,7 @@ public class DepositProcedure extends Spel2ModElements.ModElement {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		// Selling needs at least one golden idol in the player's inventory.
-		if (((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(GoldenIdolItem.block, (int) (1))))) {
+		if (((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(GoldenIdolItem.item, (int) (1))))) {
 			// Three gold blocks are paid out, one item entity each, and only on the server.
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Blocks.field_150340_R, (int) (1)));
@@ -75,7 +75,7 @@ public class DepositProcedure extends Spel2ModElements.ModElement {
 			}
 			// The idol is removed after the payout is spawned; exactly one is taken.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_195408_a(e -> e.func_77973_b() == new ItemStack(GoldenIdolItem.block, (int) (1)).func_77973_b(),
+				((PlayerEntity) entity).field_71071_by.func_195408_a(e -> e.func_77973_b() == new ItemStack(GoldenIdolItem.item, (int) (1)).func_77973_b(),
 						(int) 1);
 			// Message sent from the server only, shown on the action bar.
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.field_72995_K) {

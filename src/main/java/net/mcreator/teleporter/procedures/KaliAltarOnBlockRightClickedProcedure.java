@@ -100,7 +100,7 @@ public class KaliAltarOnBlockRightClickedProcedure extends Spel2ModElements.ModE
 			// Spawning only on the server keeps clients from creating copies of the item that are
 			// not synced.
 			if (!world.func_201672_e().func_201670_d())
-				world.func_217376_c(new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(KapalaItem.block, (int) (1))) {
+				world.func_217376_c(new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(KapalaItem.item, (int) (1))) {
 					{
 						// Sets the value 10 on the new item entity from an instance initializer,
 						// before it is added to the world.
@@ -171,7 +171,7 @@ public class KaliAltarOnBlockRightClickedProcedure extends Spel2ModElements.ModE
 			// This branch drops one elixir item.
 			if (!world.func_201672_e().func_201670_d())
 				world.func_217376_c(new ItemEntity(world.func_201672_e(), x, y, z,
-						new ItemStack(ElixirItem.block, (int) (1))) {
+						new ItemStack(ElixirItem.item, (int) (1))) {
 					{
 						this.func_174867_a(10);
 					}

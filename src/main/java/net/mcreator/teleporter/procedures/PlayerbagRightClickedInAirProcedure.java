@@ -65,7 +65,7 @@ public class PlayerbagRightClickedInAirProcedure extends Spel2ModElements.ModEle
 		if (entity instanceof PlayerEntity) {
 			// Matching is by item only, so any stack of the bag item counts, and at most one bag
 			// is cleared.
-			ItemStack _stktoremove = new ItemStack(PlayerbagItem.block, (int) (1));
+			ItemStack _stktoremove = new ItemStack(PlayerbagItem.item, (int) (1));
 			((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1);
 		}
 		// Spawning runs only when the world is not client-side, so a call on both sides yields one
@@ -73,49 +73,49 @@ public class PlayerbagRightClickedInAirProcedure extends Spel2ModElements.ModEle
 		// a pickup delay of 10 ticks; the blocks are identical apart from the item, so eight bomb
 		// blocks give eight separate single-item entities.
 		if (!world.func_201672_e().field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(BombItem.block, (int) (1)));
+			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(BombItem.item, (int) (1)));
 			entityToSpawn.func_174867_a((int) 10);
 			entityToSpawn.func_174873_u();
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.func_201672_e().field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(BombItem.block, (int) (1)));
+			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(BombItem.item, (int) (1)));
 			entityToSpawn.func_174867_a((int) 10);
 			entityToSpawn.func_174873_u();
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.func_201672_e().field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(BombItem.block, (int) (1)));
+			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(BombItem.item, (int) (1)));
 			entityToSpawn.func_174867_a((int) 10);
 			entityToSpawn.func_174873_u();
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.func_201672_e().field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(BombItem.block, (int) (1)));
+			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(BombItem.item, (int) (1)));
 			entityToSpawn.func_174867_a((int) 10);
 			entityToSpawn.func_174873_u();
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.func_201672_e().field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(BombItem.block, (int) (1)));
+			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(BombItem.item, (int) (1)));
 			entityToSpawn.func_174867_a((int) 10);
 			entityToSpawn.func_174873_u();
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.func_201672_e().field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(BombItem.block, (int) (1)));
+			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(BombItem.item, (int) (1)));
 			entityToSpawn.func_174867_a((int) 10);
 			entityToSpawn.func_174873_u();
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.func_201672_e().field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(BombItem.block, (int) (1)));
+			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(BombItem.item, (int) (1)));
 			entityToSpawn.func_174867_a((int) 10);
 			entityToSpawn.func_174873_u();
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.func_201672_e().field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(BombItem.block, (int) (1)));
+			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(BombItem.item, (int) (1)));
 			entityToSpawn.func_174867_a((int) 10);
 			entityToSpawn.func_174873_u();
 			world.func_217376_c(entityToSpawn);
