@@ -100,8 +100,8 @@ public class Spel2ModElements {
 		// Finds every class in the spel2 mod file marked with ModElement.Tag and builds it
 		// reflectively, passing this instance to its constructor.
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("spel2").getFile().getScanResult();
-			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
+			ModFileScanData scanData = ModList.get().getModFileById("spel2").getFile().getScanResult();
+			Set<ModFileScanData.AnnotationData> annotations = scanData.getAnnotations();
 			for (ModFileScanData.AnnotationData annotationData : annotations) {
 				// Compares class names as strings, because the scan data holds annotation types as
 				// names, not as loaded classes.

@@ -89,9 +89,9 @@ public class PowerpackItem extends Spel2ModElements.ModElement {
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					PowerpackBodyTickEventProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					PowerpackBodyTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("powerpack_chestplate"));

@@ -60,8 +60,8 @@ public class BombixProcedure extends Spel2ModElements.ModElement {
         if (entity instanceof PlayerEntity) {
             // Removes up to one stack whose item matches the bomb box, of any count or tag. It is
             // skipped for non-players, but the bombs are still dropped.
-            ItemStack _stktoremove = new ItemStack(BombBoxItem.item, (int) (1));
-            ((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+            ItemStack stackToRemove = new ItemStack(BombBoxItem.item, (int) (1));
+            ((PlayerEntity) entity).field_71071_by.func_195408_a(p -> stackToRemove.func_77973_b() == p.func_77973_b(), (int) (1));
         }
         // Drops happen only on the logical server, so a client-side call removes the box but
         // spawns nothing. There are twelve identical blocks, and each adds one bomb at x, y, z.

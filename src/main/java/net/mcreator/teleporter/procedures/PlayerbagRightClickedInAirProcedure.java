@@ -65,8 +65,8 @@ public class PlayerbagRightClickedInAirProcedure extends Spel2ModElements.ModEle
 		if (entity instanceof PlayerEntity) {
 			// Matching is by item only, so any stack of the bag item counts, and at most one bag
 			// is cleared.
-			ItemStack _stktoremove = new ItemStack(PlayerbagItem.item, (int) (1));
-			((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1);
+			ItemStack stackToRemove = new ItemStack(PlayerbagItem.item, (int) (1));
+			((PlayerEntity) entity).field_71071_by.func_195408_a(p -> stackToRemove.func_77973_b() == p.func_77973_b(), (int) 1);
 		}
 		// Spawning runs only when the world is not client-side, so a call on both sides yields one
 		// set of drops rather than two. Each block spawns one item entity at exactly x, y, z with

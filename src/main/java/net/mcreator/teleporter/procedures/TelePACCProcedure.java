@@ -40,12 +40,12 @@ public class TelePACCProcedure extends Spel2ModElements.ModElement {
 					TeleporterItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 50, 0, 0);
 				}
 			}
-			ItemStack _ist = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2)) : ItemStack.field_190927_a));
+			ItemStack armorStack = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2)) : ItemStack.field_190927_a));
 			// One point of damage with no player given; when the pack breaks it is shrunk by one
 			// and its damage reset to 0.
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
-				_ist.func_190918_g(1);
-				_ist.func_196085_b(0);
+			if (armorStack.func_96631_a((int) 1, new Random(), null)) {
+				armorStack.func_190918_g(1);
+				armorStack.func_196085_b(0);
 			}
 		}
 	}

@@ -44,25 +44,25 @@ public class XpHealthProcedure extends Spel2ModElements.ModElement {
 		// is filled first and only one step happens per pickup.
 		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(KapalaItem.item, (int) (1))))) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(KapalaItem.item, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1);
+				ItemStack stackToRemove = new ItemStack(KapalaItem.item, (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> stackToRemove.func_77973_b() == p.func_77973_b(), (int) 1);
 			}
 			if (entity instanceof PlayerEntity) {
 				// The new stack is given after the old one is removed; if the inventory is full,
 				// giveItemToPlayer drops it in the world instead.
-				ItemStack _setstack = new ItemStack(HalfFullKapalaItem.item, (int) (1));
-				_setstack.func_190920_e(1);
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				ItemStack stackToGive = new ItemStack(HalfFullKapalaItem.item, (int) (1));
+				stackToGive.func_190920_e(1);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), stackToGive);
 			}
 		} else if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(HalfFullKapalaItem.item, (int) (1)))) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(HalfFullKapalaItem.item, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1);
+				ItemStack stackToRemove = new ItemStack(HalfFullKapalaItem.item, (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> stackToRemove.func_77973_b() == p.func_77973_b(), (int) 1);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(FullKapalaItem.item, (int) (1));
-				_setstack.func_190920_e(1);
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				ItemStack stackToGive = new ItemStack(FullKapalaItem.item, (int) (1));
+				stackToGive.func_190920_e(1);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), stackToGive);
 			}
 		} else if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(FullKapalaItem.item, (int) (1)))) {
 			// Effect lasts only 1 tick at amplifier 0, with the ambient and particle flags both
@@ -70,13 +70,13 @@ public class XpHealthProcedure extends Spel2ModElements.ModElement {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 0, (false), (false)));
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(FullKapalaItem.item, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1);
+				ItemStack stackToRemove = new ItemStack(FullKapalaItem.item, (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> stackToRemove.func_77973_b() == p.func_77973_b(), (int) 1);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(KapalaItem.item, (int) (1));
-				_setstack.func_190920_e(1);
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				ItemStack stackToGive = new ItemStack(KapalaItem.item, (int) (1));
+				stackToGive.func_190920_e(1);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), stackToGive);
 			}
 		}
 	}
