@@ -102,9 +102,6 @@ public class ShotgunItem extends Spel2ModElements.ModElement {
 				return;
 			if (entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power 3 becomes velocity 6 in shoot, with base damage 2 and no knockback; each
 				// shot wears the item by 1 and plays the break animation in the active hand if the
 				// item breaks.
@@ -164,11 +161,6 @@ public class ShotgunItem extends Spel2ModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_212360_k();
 			// Projectiles that have come to rest are removed at once instead of sticking around.
 			if (this.field_70254_i)
 				this.func_70106_y();

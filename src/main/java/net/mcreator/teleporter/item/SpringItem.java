@@ -85,11 +85,6 @@ public class SpringItem extends Spel2ModElements.ModElement {
 
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-						// These coordinates are read and never passed on, so only the entity
-						// reaches the procedure.
-						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
 						{
 							Map<String, Object> dependencies = new HashMap<>();
 							dependencies.put("entity", entity);

@@ -39,24 +39,15 @@ public class ElixirFoodEatenProcedure extends Spel2ModElements.ModElement {
 		// removed by it.
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195061_cb();
-		{
-			Entity _ent = entity;
-			// Only players have food stats, so other living entities skip both food steps.
-			if (_ent instanceof PlayerEntity) {
-				// the saturation field has no public setter, so it is written via reflection
-				ObfuscationReflectionHelper.setPrivateValue(FoodStats.class, ((PlayerEntity) _ent).func_71024_bL(), (float) 20, "field_75125_b");
-			}
+		// Only players have food stats, so other living entities skip both food steps.
+		if (entity instanceof PlayerEntity) {
+			// the saturation field has no public setter, so it is written via reflection
+			ObfuscationReflectionHelper.setPrivateValue(FoodStats.class, ((PlayerEntity) entity).func_71024_bL(), (float) 20, "field_75125_b");
 		}
-		{
-			Entity _ent = entity;
-			if (_ent instanceof LivingEntity)
-				((LivingEntity) _ent).func_70606_j((float) 20);
-		}
-		{
-			Entity _ent = entity;
-			if (_ent instanceof PlayerEntity) {
-				((PlayerEntity) _ent).func_71024_bL().func_75114_a((int) 20);
-			}
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_70606_j((float) 20);
+		if (entity instanceof PlayerEntity) {
+			((PlayerEntity) entity).func_71024_bL().func_75114_a((int) 20);
 		}
 		// Each effect lasts 600 ticks, which is 30 seconds at 20 ticks per second. Amplifier 1 is
 		// level II.

@@ -33,11 +33,10 @@ public class TelePACCProcedure extends Spel2ModElements.ModElement {
 		// which never matches.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2)) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(TelepackItem.body, (int) (1)).func_77973_b())) {
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
 				// The shot is made only when the world is not client-side, so it is not fired
 				// twice when the procedure runs on both sides.
-				if (!_ent.field_70170_p.field_72995_K) {
-					TeleporterItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 50, 0, 0);
+				if (!entity.field_70170_p.field_72995_K) {
+					TeleporterItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 50, 0, 0);
 				}
 			}
 			ItemStack armorStack = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2)) : ItemStack.field_190927_a));
