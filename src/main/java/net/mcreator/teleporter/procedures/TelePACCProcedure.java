@@ -29,9 +29,9 @@ public class TelePACCProcedure extends Spel2ModElements.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Armor slot index 2 is compared by item only; a non-living entity yields the empty stack,
+		// The chest slot is compared by item only; a non-living entity yields the empty stack,
 		// which never matches.
-		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2)) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(TelepackItem.body, (int) (1)).func_77973_b())) {
+		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(TelepackItem.body, (int) (1)).func_77973_b())) {
 			if (entity instanceof LivingEntity) {
 				// The shot is made only when the world is not client-side, so it is not fired
 				// twice when the procedure runs on both sides.
@@ -39,7 +39,7 @@ public class TelePACCProcedure extends Spel2ModElements.ModElement {
 					TeleporterItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 50, 0, 0);
 				}
 			}
-			ItemStack armorStack = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2)) : ItemStack.field_190927_a));
+			ItemStack armorStack = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a));
 			// One point of damage with no player given; when the pack breaks it is shrunk by one
 			// and its damage reset to 0.
 			if (armorStack.func_96631_a((int) 1, new Random(), null)) {

@@ -29,10 +29,10 @@ public class ThornyVineEntityWalksOnTheBlockProcedure extends Spel2ModElements.M
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Armor slot index 0 holds the boots; non-living entities compare against the empty stack
+		// The feet slot holds the boots; non-living entities compare against the empty stack
 		// and so always take the damage branch.
-		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0)) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(SpikeShoesItem.boots, (int) (1)).func_77973_b())) {
-			ItemStack armorStack = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0)) : ItemStack.field_190927_a));
+		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(SpikeShoesItem.boots, (int) (1)).func_77973_b())) {
+			ItemStack armorStack = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a));
 			// Wears the boots by one point; when they break, the stack is shrunk by one and its
 			// damage reset to 0.
 			if (armorStack.func_96631_a((int) 1, new Random(), null)) {
