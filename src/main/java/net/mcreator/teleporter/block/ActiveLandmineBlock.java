@@ -73,7 +73,7 @@ public class ActiveLandmineBlock extends Spel2ModElements.ModElement {
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Pick-block gives the air block, so middle-click yields nothing usable.
-			return new ItemStack(Blocks.field_150350_a, (int) (1));
+			return new ItemStack(Blocks.field_150350_a, 1);
 		}
 
 		@Override
@@ -83,7 +83,7 @@ public class ActiveLandmineBlock extends Spel2ModElements.ModElement {
 				return dropsOriginal;
 			// Used only when the loot table gives nothing; the stack has count 0 and so counts as
 			// empty.
-			return Collections.singletonList(new ItemStack(LandmineBlock.block, (int) (0)));
+			return Collections.singletonList(new ItemStack(LandmineBlock.block, 0));
 		}
 	}
 }

@@ -80,7 +80,7 @@ public class ExcaliburStoneBlock extends Spel2ModElements.ModElement {
 				return dropsOriginal;
 			// Drops itself only when the loot table is empty; any loot table result takes
 			// priority.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

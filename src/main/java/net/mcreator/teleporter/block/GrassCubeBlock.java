@@ -63,7 +63,7 @@ public class GrassCubeBlock extends Spel2ModElements.ModElement {
 				return dropsOriginal;
 			// The fallback stack has a count of 0, so an empty loot table still yields no real
 			// drop.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 	}
 }

@@ -72,7 +72,7 @@ public class PlacedIdolBlock extends Spel2ModElements.ModElement {
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Pick-block and the fallback drop both give the golden idol item, never this block.
-			return new ItemStack(GoldenIdolItem.item, (int) (1));
+			return new ItemStack(GoldenIdolItem.item, 1);
 		}
 
 		@Override
@@ -81,7 +81,7 @@ public class PlacedIdolBlock extends Spel2ModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Returns exactly one golden idol only when the loot table gives nothing.
-			return Collections.singletonList(new ItemStack(GoldenIdolItem.item, (int) (1)));
+			return Collections.singletonList(new ItemStack(GoldenIdolItem.item, 1));
 		}
 	}
 }

@@ -1,7 +1,5 @@
 package net.mcreator.teleporter.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.teleporter.Spel2ModElements;
 import net.mcreator.teleporter.itemgroup.Spelunky2ItemGroup;
 import net.minecraft.client.renderer.entity.BipedRenderer;
@@ -160,12 +158,12 @@ public class CavemanEntity extends Spel2ModElements.ModElement {
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
 
         /**

@@ -53,7 +53,7 @@ public class CapeItem extends Spel2ModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// Looked up by name when the sound is needed, so this returns whatever the sound
 				// registry holds for "spel2:equip_pack" at that moment.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("spel2:equip_pack"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("spel2:equip_pack"));
 			}
 
 			public Ingredient func_200898_c() {

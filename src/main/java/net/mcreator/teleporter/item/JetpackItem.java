@@ -50,13 +50,13 @@ public class JetpackItem extends Spel2ModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("spel2:equip_pack"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("spel2:equip_pack"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repair ingredient is a single stack of one vanilla item, so only that item
 				// repairs it on an anvil; the stack size plays no part in the match.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151045_i, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151045_i, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

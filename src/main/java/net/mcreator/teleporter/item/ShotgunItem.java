@@ -23,7 +23,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -105,8 +104,8 @@ public class ShotgunItem extends Spel2ModElements.ModElement {
 				// Power 3 becomes velocity 6 in shoot, with base damage 2 and no knockback; each
 				// shot wears the item by 1 and plays the break animation in the active hand if the
 				// item breaks.
-				ArrowCustomEntity entityarrow = ShotgunItem.shoot(world, entity, field_77697_d, (float) 3, 2, (int) 0);
-				itemstack.func_222118_a((int) 1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
+				ArrowCustomEntity entityarrow = ShotgunItem.shoot(world, entity, field_77697_d, 3f, 2, 0);
+				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 				// Set after spawning, so a landed projectile can never be picked up.
 				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
 			}
@@ -142,7 +141,7 @@ public class ShotgunItem extends Spel2ModElements.ModElement {
 		@Override
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150350_a, (int) (1));
+			return new ItemStack(Blocks.field_150350_a, 1);
 		}
 
 		@Override
@@ -155,7 +154,7 @@ public class ShotgunItem extends Spel2ModElements.ModElement {
 			super.func_184548_a(entity);
 			// After the normal hit, the target's arrow count goes down by one, which offsets the
 			// arrow the base class adds to it.
-			entity.func_85034_r((int) (entity.func_85035_bI() - 1));
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 		}
 
 		@Override
@@ -183,8 +182,8 @@ public class ShotgunItem extends Spel2ModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a(null, (double) x, (double) y, (double) z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("spel2:gunfirenew")),
-				SoundCategory.PLAYERS, (float) 1, (float) 1 / (random.nextFloat() * 0.5F + 1) + (power / 2));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("spel2:gunfirenew")),
+				SoundCategory.PLAYERS, 1f, 1f / (random.nextFloat() * 0.5F + 1) + (power / 2));
 		return entityarrow;
 	}
 	/**
@@ -197,17 +196,17 @@ public class ShotgunItem extends Spel2ModElements.ModElement {
 		double x = target.func_226277_ct_() - entity.func_226277_ct_();
 		double y = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double z = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(x, y - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(x * x + z * z) * 0.20000000298023224, z, (float) 6, (float) 12);
+		entityarrow.func_70186_c(x, y - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(x * x + z * z) * 0.20000000298023224, z, 6f, 12f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(2);
-		entityarrow.func_70240_a((int) 0);
+		entityarrow.func_70240_a(0);
 		entityarrow.func_70243_d(true);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		x = entity.func_226277_ct_();
 		y = entity.func_226278_cu_();
 		z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a(null, (double) x, (double) y, (double) z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("spel2:gunfirenew")),
-				SoundCategory.PLAYERS, (float) 1, (float) 1 / (new Random().nextFloat() * 0.5F + 1));
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("spel2:gunfirenew")),
+				SoundCategory.PLAYERS, 1f, 1f / (new Random().nextFloat() * 0.5F + 1));
 		return entityarrow;
 	}
 }

@@ -24,7 +24,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -91,7 +90,7 @@ public class TeleporterItem extends Spel2ModElements.ModElement {
 				return;
 			if (entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				ArrowCustomEntity entityarrow = TeleporterItem.shoot(world, entity, field_77697_d, (float) 3, 0, (int) 0);
+				ArrowCustomEntity entityarrow = TeleporterItem.shoot(world, entity, field_77697_d, 3f, 0, 0);
 				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
 			}
 		}
@@ -118,7 +117,7 @@ public class TeleporterItem extends Spel2ModElements.ModElement {
 		@Override
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150350_a, (int) (1));
+			return new ItemStack(Blocks.field_150350_a, 1);
 		}
 
 		@Override
@@ -156,8 +155,8 @@ public class TeleporterItem extends Spel2ModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a(null, (double) x, (double) y, (double) z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("spel2:teleportnew")),
-				SoundCategory.PLAYERS, (float) 1, (float) 1 / (random.nextFloat() * 0.5F + 1) + (power / 2));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("spel2:teleportnew")),
+				SoundCategory.PLAYERS, 1f, 1f / (random.nextFloat() * 0.5F + 1) + (power / 2));
 		return entityarrow;
 	}
 }

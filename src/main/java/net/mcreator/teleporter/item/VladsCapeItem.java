@@ -62,7 +62,7 @@ public class VladsCapeItem extends Spel2ModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// Looked up by name each time it is asked for; the sound must be registered as
 				// spel2:equip_pack.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("spel2:equip_pack"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("spel2:equip_pack"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -25,7 +25,7 @@ public class Spelunky2ItemGroup extends Spel2ModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// Reads GoldenIdolItem.item when the icon is asked for, so the idol must be
 				// registered by then.
-				return new ItemStack(GoldenIdolItem.item, (int) (1));
+				return new ItemStack(GoldenIdolItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -60,70 +60,70 @@ public class BombixProcedure extends Spel2ModElements.ModElement {
         if (entity instanceof PlayerEntity) {
             // Removes up to one stack whose item matches the bomb box, of any count or tag. It is
             // skipped for non-players, but the bombs are still dropped.
-            ItemStack stackToRemove = new ItemStack(BombBoxItem.item, (int) (1));
-            ((PlayerEntity) entity).field_71071_by.func_195408_a(p -> stackToRemove.func_77973_b() == p.func_77973_b(), (int) (1));
+            ItemStack stackToRemove = new ItemStack(BombBoxItem.item, 1);
+            ((PlayerEntity) entity).field_71071_by.func_195408_a(p -> stackToRemove.func_77973_b() == p.func_77973_b(), 1);
         }
         // Drops happen only on the logical server, so a client-side call removes the box but
         // spawns nothing. There are twelve identical blocks, and each adds one bomb at x, y, z.
         if (!world.func_201672_e().field_72995_K) {
-            ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BombItem.item, (int) (1)));
+            ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BombItem.item, 1));
             // A pickup delay of 10 ticks, half a second, keeps the dropper from grabbing each bomb
             // at the instant it spawns.
             entityToSpawn.func_174867_a(10);
             world.func_217376_c(entityToSpawn);
         }
         if (!world.func_201672_e().field_72995_K) {
-            ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BombItem.item, (int) (1)));
+            ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BombItem.item, 1));
             entityToSpawn.func_174867_a(10);
             world.func_217376_c(entityToSpawn);
         }
         if (!world.func_201672_e().field_72995_K) {
-            ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BombItem.item, (int) (1)));
+            ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BombItem.item, 1));
             entityToSpawn.func_174867_a(10);
             world.func_217376_c(entityToSpawn);
         }
         if (!world.func_201672_e().field_72995_K) {
-            ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BombItem.item, (int) (1)));
+            ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BombItem.item, 1));
             entityToSpawn.func_174867_a(10);
             world.func_217376_c(entityToSpawn);
         }
         if (!world.func_201672_e().field_72995_K) {
-            ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BombItem.item, (int) (1)));
+            ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BombItem.item, 1));
             entityToSpawn.func_174867_a(10);
             world.func_217376_c(entityToSpawn);
         }
         if (!world.func_201672_e().field_72995_K) {
-            ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BombItem.item, (int) (1)));
+            ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BombItem.item, 1));
             entityToSpawn.func_174867_a(10);
             world.func_217376_c(entityToSpawn);
         }
         if (!world.func_201672_e().field_72995_K) {
-            ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BombItem.item, (int) (1)));
+            ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BombItem.item, 1));
             entityToSpawn.func_174867_a(10);
             world.func_217376_c(entityToSpawn);
         }
         if (!world.func_201672_e().field_72995_K) {
-            ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BombItem.item, (int) (1)));
+            ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BombItem.item, 1));
             entityToSpawn.func_174867_a(10);
             world.func_217376_c(entityToSpawn);
         }
         if (!world.func_201672_e().field_72995_K) {
-            ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BombItem.item, (int) (1)));
+            ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BombItem.item, 1));
             entityToSpawn.func_174867_a(10);
             world.func_217376_c(entityToSpawn);
         }
         if (!world.func_201672_e().field_72995_K) {
-            ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BombItem.item, (int) (1)));
+            ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BombItem.item, 1));
             entityToSpawn.func_174867_a(10);
             world.func_217376_c(entityToSpawn);
         }
         if (!world.func_201672_e().field_72995_K) {
-            ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BombItem.item, (int) (1)));
+            ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BombItem.item, 1));
             entityToSpawn.func_174867_a(10);
             world.func_217376_c(entityToSpawn);
         }
         if (!world.func_201672_e().field_72995_K) {
-            ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BombItem.item, (int) (1)));
+            ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BombItem.item, 1));
             entityToSpawn.func_174867_a(10);
             world.func_217376_c(entityToSpawn);
         }

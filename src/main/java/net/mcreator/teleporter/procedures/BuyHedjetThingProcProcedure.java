@@ -25,6 +25,6 @@ public class BuyHedjetThingProcProcedure extends Spel2ModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Only checks that the player holds at least one UdjatEyeItem; nothing is taken.
 		// Non-players give false.
-		return entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(UdjatEyeItem.item, (int) (1))) : false;
+		return entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(UdjatEyeItem.item, 1)) : false;
 	}
 }

@@ -6,7 +6,6 @@ import net.mcreator.teleporter.Spel2Mod;
 import net.mcreator.teleporter.Spel2ModElements;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.passive.BeeEntity;
@@ -16,7 +15,6 @@ import net.minecraft.entity.passive.IronGolemEntity;
 import net.minecraft.entity.passive.PigEntity;
 import net.minecraft.entity.passive.SheepEntity;
 import net.minecraft.entity.passive.horse.HorseEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -80,7 +78,7 @@ public class CloneGunBulletHitsLivingEntityProcedure extends Spel2ModElements.Mo
                 // original's data.
                 if (entityToSpawn instanceof MobEntity)
                     ((MobEntity) entityToSpawn)
-                            .func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+                            .func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
                 world.func_217376_c(entityToSpawn);
             }
         } else if (entity instanceof PigEntity) {
@@ -90,7 +88,7 @@ public class CloneGunBulletHitsLivingEntityProcedure extends Spel2ModElements.Mo
                 entityToSpawn.func_181013_g(0);
                 if (entityToSpawn instanceof MobEntity)
                     ((MobEntity) entityToSpawn)
-                            .func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+                            .func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
                 world.func_217376_c(entityToSpawn);
             }
         } else if (entity instanceof SheepEntity) {
@@ -100,7 +98,7 @@ public class CloneGunBulletHitsLivingEntityProcedure extends Spel2ModElements.Mo
                 entityToSpawn.func_181013_g(0);
                 if (entityToSpawn instanceof MobEntity)
                     ((MobEntity) entityToSpawn)
-                            .func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+                            .func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
                 world.func_217376_c(entityToSpawn);
             }
         } else if (entity instanceof ChickenEntity) {
@@ -110,7 +108,7 @@ public class CloneGunBulletHitsLivingEntityProcedure extends Spel2ModElements.Mo
                 entityToSpawn.func_181013_g(0);
                 if (entityToSpawn instanceof MobEntity)
                     ((MobEntity) entityToSpawn)
-                            .func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+                            .func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
                 world.func_217376_c(entityToSpawn);
             }
         } else if (entity instanceof BeeEntity) {
@@ -120,7 +118,7 @@ public class CloneGunBulletHitsLivingEntityProcedure extends Spel2ModElements.Mo
                 entityToSpawn.func_181013_g(0);
                 if (entityToSpawn instanceof MobEntity)
                     ((MobEntity) entityToSpawn)
-                            .func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+                            .func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
                 world.func_217376_c(entityToSpawn);
             }
         } else if (entity instanceof HorseEntity) {
@@ -130,7 +128,7 @@ public class CloneGunBulletHitsLivingEntityProcedure extends Spel2ModElements.Mo
                 entityToSpawn.func_181013_g(0);
                 if (entityToSpawn instanceof MobEntity)
                     ((MobEntity) entityToSpawn)
-                            .func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+                            .func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
                 world.func_217376_c(entityToSpawn);
             }
         } else if (entity instanceof IronGolemEntity) {
@@ -140,7 +138,7 @@ public class CloneGunBulletHitsLivingEntityProcedure extends Spel2ModElements.Mo
                 entityToSpawn.func_181013_g(0);
                 if (entityToSpawn instanceof MobEntity)
                     ((MobEntity) entityToSpawn)
-                            .func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+                            .func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
                 world.func_217376_c(entityToSpawn);
             }
         }

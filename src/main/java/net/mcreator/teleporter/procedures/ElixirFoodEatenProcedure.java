@@ -42,12 +42,12 @@ public class ElixirFoodEatenProcedure extends Spel2ModElements.ModElement {
 		// Only players have food stats, so other living entities skip both food steps.
 		if (entity instanceof PlayerEntity) {
 			// the saturation field has no public setter, so it is written via reflection
-			ObfuscationReflectionHelper.setPrivateValue(FoodStats.class, ((PlayerEntity) entity).func_71024_bL(), (float) 20, "field_75125_b");
+			ObfuscationReflectionHelper.setPrivateValue(FoodStats.class, ((PlayerEntity) entity).func_71024_bL(), 20f, "field_75125_b");
 		}
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_70606_j((float) 20);
+			((LivingEntity) entity).func_70606_j(20f);
 		if (entity instanceof PlayerEntity) {
-			((PlayerEntity) entity).func_71024_bL().func_75114_a((int) 20);
+			((PlayerEntity) entity).func_71024_bL().func_75114_a(20);
 		}
 		// Each effect lasts 600 ticks, which is 30 seconds at 20 ticks per second. Amplifier 1 is
 		// level II.

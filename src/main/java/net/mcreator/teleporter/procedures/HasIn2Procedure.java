@@ -30,7 +30,7 @@ public class HasIn2Procedure extends Spel2ModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Only the item type is compared, so any stack of that item counts whatever its size.
-		return (entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(FullKapalaItem.item, (int) (1)))
+		return (entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(FullKapalaItem.item, 1))
 				: false;
 	}
 }

@@ -31,7 +31,7 @@ public class TelePACCProcedure extends Spel2ModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The chest slot is compared by item only; a non-living entity yields the empty stack,
 		// which never matches.
-		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(TelepackItem.body, (int) (1)).func_77973_b())) {
+		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(TelepackItem.body, 1).func_77973_b())) {
 			if (entity instanceof LivingEntity) {
 				// The shot is made only when the world is not client-side, so it is not fired
 				// twice when the procedure runs on both sides.
@@ -42,7 +42,7 @@ public class TelePACCProcedure extends Spel2ModElements.ModElement {
 			ItemStack armorStack = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a));
 			// One point of damage with no player given; when the pack breaks it is shrunk by one
 			// and its damage reset to 0.
-			if (armorStack.func_96631_a((int) 1, new Random(), null)) {
+			if (armorStack.func_96631_a(1, new Random(), null)) {
 				armorStack.func_190918_g(1);
 				armorStack.func_196085_b(0);
 			}

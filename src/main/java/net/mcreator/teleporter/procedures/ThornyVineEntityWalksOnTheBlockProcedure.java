@@ -31,11 +31,11 @@ public class ThornyVineEntityWalksOnTheBlockProcedure extends Spel2ModElements.M
 		Entity entity = (Entity) dependencies.get("entity");
 		// The feet slot holds the boots; non-living entities compare against the empty stack
 		// and so always take the damage branch.
-		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(SpikeShoesItem.boots, (int) (1)).func_77973_b())) {
+		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(SpikeShoesItem.boots, 1).func_77973_b())) {
 			ItemStack armorStack = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a));
 			// Wears the boots by one point; when they break, the stack is shrunk by one and its
 			// damage reset to 0.
-			if (armorStack.func_96631_a((int) 1, new Random(), null)) {
+			if (armorStack.func_96631_a(1, new Random(), null)) {
 				armorStack.func_190918_g(1);
 				armorStack.func_196085_b(0);
 			}

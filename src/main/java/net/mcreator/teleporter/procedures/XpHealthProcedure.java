@@ -42,39 +42,39 @@ public class XpHealthProcedure extends Spel2ModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The branch order sets priority: when the player carries several kinds, the empty kapala
 		// is filled first and only one step happens per pickup.
-		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(KapalaItem.item, (int) (1))))) {
+		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(KapalaItem.item, 1)))) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack stackToRemove = new ItemStack(KapalaItem.item, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> stackToRemove.func_77973_b() == p.func_77973_b(), (int) 1);
+				ItemStack stackToRemove = new ItemStack(KapalaItem.item, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> stackToRemove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			if (entity instanceof PlayerEntity) {
 				// The new stack is given after the old one is removed; if the inventory is full,
 				// giveItemToPlayer drops it in the world instead.
-				ItemStack stackToGive = new ItemStack(HalfFullKapalaItem.item, (int) (1));
+				ItemStack stackToGive = new ItemStack(HalfFullKapalaItem.item, 1);
 				stackToGive.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), stackToGive);
 			}
-		} else if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(HalfFullKapalaItem.item, (int) (1)))) {
+		} else if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(HalfFullKapalaItem.item, 1))) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack stackToRemove = new ItemStack(HalfFullKapalaItem.item, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> stackToRemove.func_77973_b() == p.func_77973_b(), (int) 1);
+				ItemStack stackToRemove = new ItemStack(HalfFullKapalaItem.item, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> stackToRemove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack stackToGive = new ItemStack(FullKapalaItem.item, (int) (1));
+				ItemStack stackToGive = new ItemStack(FullKapalaItem.item, 1);
 				stackToGive.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), stackToGive);
 			}
-		} else if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(FullKapalaItem.item, (int) (1)))) {
+		} else if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(FullKapalaItem.item, 1))) {
 			// Effect lasts only 1 tick at amplifier 0, with the ambient and particle flags both
 			// off.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0, (false), (false)));
 			if (entity instanceof PlayerEntity) {
-				ItemStack stackToRemove = new ItemStack(FullKapalaItem.item, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> stackToRemove.func_77973_b() == p.func_77973_b(), (int) 1);
+				ItemStack stackToRemove = new ItemStack(FullKapalaItem.item, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> stackToRemove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack stackToGive = new ItemStack(KapalaItem.item, (int) (1));
+				ItemStack stackToGive = new ItemStack(KapalaItem.item, 1);
 				stackToGive.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), stackToGive);
 			}
