@@ -31,7 +31,7 @@ public class ElixirItem extends Spel2ModElements.ModElement {
 		public FoodItemCustom() {
 			// Always edible, so it can be drunk on a full stomach.
 			super(new Item.Properties().func_200916_a(Spelunky2ItemGroup.tab)
-					.func_221540_a((new Food.Builder()).func_221456_a(4).func_221454_a(0.3f).func_221455_b().func_221453_d()));
+					.func_221540_a(new Food.Builder().func_221456_a(4).func_221454_a(0.3f).func_221455_b().func_221453_d()));
 			setRegistryName("elixir");
 		}
 

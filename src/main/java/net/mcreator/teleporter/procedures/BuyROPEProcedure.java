@@ -160,7 +160,7 @@ public class BuyROPEProcedure extends Spel2ModElements.ModElement {
 			// The message is sent only on the server side, so the player sees it once, as an
 			// action bar text.
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.field_72995_K) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You haven't got enough money!"), (true));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You haven't got enough money!"), true);
 			}
 			// The open screen is closed in any case when the purchase fails.
 			if (entity instanceof PlayerEntity)

@@ -78,7 +78,7 @@ public class DepositProcedure extends Spel2ModElements.ModElement {
 						1);
 			// Message sent from the server only, shown on the action bar.
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.field_72995_K) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Let me take that off your hands!"), (true));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Let me take that off your hands!"), true);
 			}
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
@@ -92,7 +92,7 @@ public class DepositProcedure extends Spel2ModElements.ModElement {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_71053_j();
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.field_72995_K) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You haven't got anything to sell!"), (true));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You haven't got anything to sell!"), true);
 			}
 		}
 	}

@@ -95,7 +95,7 @@ public class KaliAltarOnBlockRightClickedProcedure extends Spel2ModElements.ModE
 			// The message goes only from the server side. The true flag sends it to the action bar
 			// instead of chat.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K)
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Kali accepts your sacrifice!")), (true));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Kali accepts your sacrifice!"), true);
 			// Spawning only on the server keeps clients from creating copies of the item that are
 			// not synced.
 			if (!world.func_201672_e().func_201670_d())
@@ -150,7 +150,7 @@ public class KaliAltarOnBlockRightClickedProcedure extends Spel2ModElements.ModE
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("spel2:sac")),
 						SoundCategory.NEUTRAL, 1f, 1f, false);
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K)
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Kali accepts your sacrifice!")), (true));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Kali accepts your sacrifice!"), true);
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == new ItemStack(Blocks.field_150343_Z, 1).func_77973_b())) {
 			if (entity instanceof PlayerEntity) {
@@ -166,7 +166,7 @@ public class KaliAltarOnBlockRightClickedProcedure extends Spel2ModElements.ModE
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("spel2:sac")),
 						SoundCategory.NEUTRAL, 1f, 1f, false);
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K)
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Kali accepts your sacrifice!")), (true));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Kali accepts your sacrifice!"), true);
 			// This branch drops one elixir item.
 			if (!world.func_201672_e().func_201670_d())
 				world.func_217376_c(new ItemEntity(world.func_201672_e(), x, y, z,
@@ -199,7 +199,7 @@ public class KaliAltarOnBlockRightClickedProcedure extends Spel2ModElements.ModE
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("spel2:sac")),
 						SoundCategory.NEUTRAL, 1f, 1f, false);
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K)
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Kali accepts your sacrifice!")), (true));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Kali accepts your sacrifice!"), true);
 			// This branch drops one stack of Blocks.field_150461_bJ.
 			if (!world.func_201672_e().func_201670_d())
 				world.func_217376_c(new ItemEntity(world.func_201672_e(), x, y, z,
@@ -232,7 +232,7 @@ public class KaliAltarOnBlockRightClickedProcedure extends Spel2ModElements.ModE
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("spel2:sac")),
 						SoundCategory.NEUTRAL, 1f, 1f, false);
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K)
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Kali accepts your sacrifice!")), (true));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Kali accepts your sacrifice!"), true);
 			// This branch spawns three separate item entities of one item each, not a single stack
 			// of three.
 			if (!world.func_201672_e().func_201670_d())

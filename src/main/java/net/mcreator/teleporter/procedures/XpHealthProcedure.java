@@ -68,7 +68,7 @@ public class XpHealthProcedure extends Spel2ModElements.ModElement {
 			// Effect lasts only 1 tick at amplifier 0, with the ambient and particle flags both
 			// off.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0, false, false));
 			if (entity instanceof PlayerEntity) {
 				ItemStack stackToRemove = new ItemStack(FullKapalaItem.item, 1);
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> stackToRemove.func_77973_b() == p.func_77973_b(), 1);
