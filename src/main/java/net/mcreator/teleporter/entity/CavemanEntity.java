@@ -61,7 +61,7 @@ public class CavemanEntity extends Spel2ModElements.ModElement {
         // The hitbox is 0.6 wide and 1.8 tall, and the entity is tracked within 64 blocks with
         // updates every 3 ticks. The client factory lets the spawn packet from createSpawnPacket
         // build the entity on the client.
-        entity = (EntityType) EntityType.Builder.func_220322_a(CavemanEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+        entity = EntityType.Builder.func_220322_a(CavemanEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
                                .setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CavemanEntity.CustomEntity::new)
                                .func_220321_a(0.6f, 1.8f).func_206830_a("caveman")
                                .setRegistryName("caveman");

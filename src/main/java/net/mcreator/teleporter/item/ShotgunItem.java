@@ -56,9 +56,9 @@ public class ShotgunItem extends Spel2ModElements.ModElement {
 		// Velocity updates every tick (interval 1) within a 64-block tracking range keep clients
 		// in step with a fast projectile; the custom client factory builds it from the spawn
 		// packet.
-		elements.entities.add(() -> (EntityType) (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+		elements.entities.add(() -> EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F)
-				.func_206830_a("entitybulletshotgun").setRegistryName("entitybulletshotgun")));
+				.func_206830_a("entitybulletshotgun").setRegistryName("entitybulletshotgun"));
 	}
 
 	@Override

@@ -52,9 +52,9 @@ public class TeleporterItem extends Spel2ModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
-		elements.entities.add(() -> (EntityType) (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+		elements.entities.add(() -> EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F)
-				.func_206830_a("entitybulletteleporter").setRegistryName("entitybulletteleporter")));
+				.func_206830_a("entitybulletteleporter").setRegistryName("entitybulletteleporter"));
 	}
 
 	@Override
