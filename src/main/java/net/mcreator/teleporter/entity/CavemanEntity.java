@@ -168,13 +168,13 @@ public class CavemanEntity extends Spel2ModElements.ModElement {
 
         /**
          * The null checks cover attributes the base class may not have registered. Attack damage
-         * and the attribute set on 144 are registered here if missing, so the unconditional set
+         * and attack knockback are registered here if missing, so the unconditional set
          * that follows cannot hit null.
          */
         @Override
         protected void func_110147_ax() {
             super.func_110147_ax();
-            // Movement speed 0.25, max health 10, knockback resistance 0.
+            // Movement speed 0.25, max health 10, armor 0.
             if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
                 this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25);
             if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
