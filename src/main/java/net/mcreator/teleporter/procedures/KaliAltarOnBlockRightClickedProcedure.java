@@ -101,8 +101,8 @@ public class KaliAltarOnBlockRightClickedProcedure extends Spel2ModElements.ModE
 			if (!world.func_201672_e().func_201670_d())
 				world.func_217376_c(new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(KapalaItem.item, 1)) {
 					{
-						// Sets the value 10 on the new item entity from an instance initializer,
-						// before it is added to the world.
+						// Sets a pickup delay of 10 ticks from an instance initializer, before the
+						// item entity is added to the world.
 						this.func_174867_a(10);
 					}
 				});
